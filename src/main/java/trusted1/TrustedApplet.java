@@ -67,7 +67,7 @@ public class TrustedApplet extends Applet
   public static void main(String[] args)
   {
     Frame f = new Frame("Datei Lesetest");
-    f.add(new trusted1.TrustedApplet().createGUI());
+    f.add(new TrustedApplet().createGUI());
     f.addWindowListener(new WindowAdapter()
     {
       public void windowClosing(WindowEvent e)
